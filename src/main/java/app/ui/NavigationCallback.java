@@ -1,0 +1,58 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import f4.f1_2;
+
+import nikhil.sendit.MainActivity;
+import nikhil.sendit.OnBoardingActivity;
+import nikhil.sendit.SplashActivity;
+
+/**
+ * Index 0 expects a MainActivity target and index 1 a SplashActivity; a mismatched target fails
+ * the cast.
+ */
+public final class NavigationCallback extends u2.c_2 {
+    public final int index;
+    public final e.k_2 target;
+
+    public NavigationCallback(e.k_2 target, int i) {
+        this.index = i;
+        this.target = target;
+    }
+
+    @Override
+    public final void A() {
+        int index = this.index;
+        e.k_2 target = this.target;
+        switch (index) {
+            case 1:
+                SplashActivity splashActivity = (SplashActivity) target;
+                // Cancelling stops the countdown so its onFinish doesn't also fire from this path.
+                splashActivity.countdownTimer.cancel();
+                // When f1_2.y is true for is_app_launched, the main screen opens; otherwise
+                // onboarding opens.
+                if (f1_2.y(splashActivity.context, "is_app_launched")) {
+                    splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
+                } else {
+                    splashActivity.startActivity(new Intent(splashActivity, OnBoardingActivity.class));
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void b(u2.l_2 error) {
+        int index = this.index;
+        e.k_2 target = this.target;
+        switch (index) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) target;
+                // Hiding both views leaves no empty ad area after a failure.
+                mainActivity.binding.adSection.setVisibility(View.GONE);
+                mainActivity.binding.adFrame.setVisibility(View.GONE);
+                break;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package f4;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Reads and writes the app's settings, all kept in its one preferences file, "SENDit".
+ */
+public final class f1_2 {
+    public static final String PREFERENCES = "SENDit";
+
+    /**
+     * Reads a boolean setting. An unset one reads as false.
+     */
+    public static boolean y(Context context, String key) {
+        return preferences(context).getBoolean(key, false);
+    }
+
+    public static void L(Context context, String key, boolean value) {
+        preferences(context).edit().putBoolean(key, value).apply();
+    }
+
+    public static void P(Context context, String key, String value) {
+        preferences(context).edit().putString(key, value).apply();
+    }
+
+    private static SharedPreferences preferences(Context context) {
+        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+    }
+}

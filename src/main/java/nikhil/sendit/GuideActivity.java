@@ -1,0 +1,22 @@
+package nikhil.sendit;
+
+import android.os.Bundle;
+
+import app.ui.GuideClickListener;
+import nikhil.sendit.databinding.ActivityGuideBinding;
+
+public class GuideActivity extends e.k_2 {
+    public GuideActivity context;
+    public ActivityGuideBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityGuideBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+        context = this;
+        findViewById(R.id.back_button).setOnClickListener(new GuideClickListener(this, 0));
+        binding.firstTabTitle.setOnClickListener(new GuideClickListener(this, 1));
+        binding.secondTabTitle.setOnClickListener(new GuideClickListener(this, 2));
+    }
+}

@@ -1,0 +1,45 @@
+package nikhil.sendit;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.AdLoader;
+
+import app.ui.FullScreenAdLoadCallback;
+import f4.f1_2;
+
+/**
+ * The first run's welcome. Its button shows the loaded interstitial, whose end opens the main
+ * screen, or opens it at once when no ad is loaded.
+ */
+public class OnBoardingActivity extends e.k_2 {
+    public OnBoardingActivity context;
+    public e3.a_2 interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_onboarding);
+        context = this;
+        loadInterstitialAd();
+        findViewById(R.id.next_button).setOnClickListener(view -> {
+            if (interstitialAd != null) {
+                interstitialAd.c(this);
+            } else {
+                openNextScreen();
+            }
+        });
+    }
+
+    public void loadInterstitialAd() {
+        new AdLoader(this, "onboarding_interstitial").loadInterstitial(new FullScreenAdLoadCallback(this, 0));
+    }
+
+    /**
+     * Marks the app as launched, so later starts skip the onboarding, and opens the main screen.
+     */
+    public void openNextScreen() {
+        f1_2.L(context, "is_app_launched", true);
+        startActivity(new Intent(context, MainActivity.class));
+    }
+}

@@ -1,0 +1,12 @@
+package ads;
+
+/**
+ * Kind 16 of a_2: one int, sent under id 2.
+ */
+public final class CodeParcel {
+    public final int code;
+
+    public CodeParcel(int code) {
+        this.code = code;
+    }
+}

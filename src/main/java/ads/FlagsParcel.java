@@ -1,0 +1,16 @@
+package ads;
+
+/**
+ * Kind 21 of a_2: three flags (ids 2 to 4).
+ */
+public final class FlagsParcel {
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final boolean thirdFlag;
+
+    public FlagsParcel(boolean firstFlag, boolean secondFlag, boolean thirdFlag) {
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.thirdFlag = thirdFlag;
+    }
+}

@@ -1,0 +1,29 @@
+package options;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.ParcelReader;
+
+/**
+ * The value nested under AdOverlayInfoParcel's id 17. The code reads none of its fields, so its
+ * creator skips them all but still checks that the object ends where its header says.
+ */
+public final class OptionsParcel {
+    public static final Parcelable.Creator<OptionsParcel> CREATOR = new Parcelable.Creator<OptionsParcel>() {
+        @Override
+        public OptionsParcel createFromParcel(Parcel parcel) {
+            int end = ParcelReader.readHeader(parcel);
+            while (parcel.dataPosition() < end) {
+                ParcelReader.skipField(parcel, parcel.readInt());
+            }
+            ParcelReader.checkEnd(parcel, end);
+            return new OptionsParcel();
+        }
+
+        @Override
+        public OptionsParcel[] newArray(int size) {
+            return new OptionsParcel[size];
+        }
+    };
+}

@@ -1,0 +1,21 @@
+// Stand-in for AndroidX's intent-sender request, which no served package provides under this
+// name.
+package androidx.activity.result;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.os.Parcel;
+
+public final class i_2 {
+    public final IntentSender intentSender;
+    public final Intent fillInIntent;
+    public final int flagsMask;
+    public final int flagsValues;
+
+    public i_2(Parcel parcel) {
+        intentSender = parcel.readParcelable(IntentSender.class.getClassLoader());
+        fillInIntent = parcel.readParcelable(Intent.class.getClassLoader());
+        flagsMask = parcel.readInt();
+        flagsValues = parcel.readInt();
+    }
+}

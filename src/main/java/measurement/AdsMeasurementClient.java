@@ -6,15 +6,15 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import helpers.CoroutineUtils;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import os.OutcomeReceiverKt;
 
@@ -48,7 +48,7 @@ public final class AdsMeasurementClient extends privacysandbox.MeasurementManage
     }
 
     public Object deleteRegistrations(measurement.DeletionRequest deletionRequest, Continuation continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation), 1);
         cancellable.initCancellability();
         deleteAllRegistrations();
         throw null;
@@ -57,7 +57,7 @@ public final class AdsMeasurementClient extends privacysandbox.MeasurementManage
     @Override
     public Object getMeasurementApiStatus(Continuation continuation) {
         // Wraps the caller's continuation so the platform callback can resume it.
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation), 1);
         // Cancellability is set up before the platform call, so a cancellation that arrives during
         // the call is still tracked.
         cancellable.initCancellability();
@@ -75,7 +75,7 @@ public final class AdsMeasurementClient extends privacysandbox.MeasurementManage
 
     @Override
     public Object registerSource(Uri uri, InputEvent inputEvent, Continuation continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation), 1);
         cancellable.initCancellability();
         this.measurementManager.registerSource(uri, inputEvent, new DirectExecutor(4), OutcomeReceiverKt.asOutcomeReceiver(cancellable));
         Object result = cancellable.getResult();
@@ -90,7 +90,7 @@ public final class AdsMeasurementClient extends privacysandbox.MeasurementManage
 
     @Override
     public Object registerTrigger(Uri uri, Continuation continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation), 1);
         cancellable.initCancellability();
         this.measurementManager.registerTrigger(uri, new DirectExecutor(1), OutcomeReceiverKt.asOutcomeReceiver(cancellable));
         Object result = cancellable.getResult();
@@ -103,14 +103,14 @@ public final class AdsMeasurementClient extends privacysandbox.MeasurementManage
     }
 
     public Object registerWebSource(WebSourceRegistrationRequest request, Continuation continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation), 1);
         cancellable.initCancellability();
         insertSourceStub();
         throw null;
     }
 
     public Object registerWebTrigger(WebTriggerRegistrationRequest request, Continuation continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation), 1);
         cancellable.initCancellability();
         insertTriggerStub();
         throw null;

@@ -1,10 +1,12 @@
-// Stand-in for AndroidX's activity result (a result code and an optional data Intent), which no
-// served package provides under this name.
 package androidx.activity.result;
 
 import android.content.Intent;
 import android.os.Parcel;
 
+/**
+ * Stand-in for AndroidX's activity result (a result code and an optional data Intent), which no
+ * served package provides under this name.
+ */
 public final class b_2 {
     public final int resultCode;
     public final Intent data;

@@ -1,11 +1,12 @@
-// Stand-in for AndroidX's intent-sender request, which no served package provides under this
-// name.
 package androidx.activity.result;
 
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 
+/**
+ * Stand-in for AndroidX's intent-sender request, which no served package provides under this name.
+ */
 public final class i_2 {
     public final IntentSender intentSender;
     public final Intent fillInIntent;

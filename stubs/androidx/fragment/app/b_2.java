@@ -1,9 +1,11 @@
-// Stand-in for an AndroidX parcelable that a_2 builds, which no served package provides under
-// this name. The code uses none of its fields, so its Parcel constructor reads nothing.
 package androidx.fragment.app;
 
 import android.os.Parcel;
 
+/**
+ * Stand-in for an AndroidX parcelable that a_2 builds, which no served package provides under this
+ * name. The code uses none of its fields, so its Parcel constructor reads nothing.
+ */
 public final class b_2 {
     public b_2(Parcel parcel) {
     }

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+import concurrent.ListenableFuture;
+
+/**
+ * Turns an input into a future.
+ */
+public interface j01 {
+    ListenableFuture f(Object input);
+}

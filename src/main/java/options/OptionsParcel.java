@@ -7,17 +7,13 @@ import parcel.ParcelReader;
 
 /**
  * The value nested under AdOverlayInfoParcel's id 17. The code reads none of its fields, so its
- * creator skips them all but still checks that the object ends where its header says.
+ * creator skips the whole object.
  */
 public final class OptionsParcel {
     public static final Parcelable.Creator<OptionsParcel> CREATOR = new Parcelable.Creator<OptionsParcel>() {
         @Override
         public OptionsParcel createFromParcel(Parcel parcel) {
-            int end = ParcelReader.readHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                ParcelReader.skipField(parcel, parcel.readInt());
-            }
-            ParcelReader.checkEnd(parcel, end);
+            ParcelReader.skipObject(parcel);
             return new OptionsParcel();
         }
 

@@ -76,6 +76,15 @@ public final class ParcelReader {
         return readSized(parcel, header, p -> p.createTypedArray(creator));
     }
 
+    /** Skips every field of an object whose fields the code doesn't read, still checking its end. */
+    public static void skipObject(Parcel parcel) {
+        int end = readHeader(parcel);
+        while (parcel.dataPosition() < end) {
+            skipField(parcel, parcel.readInt());
+        }
+        checkEnd(parcel, end);
+    }
+
     /** Refuses an object whose fields did not end exactly where its header said. */
     public static void checkEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Reads and writes the app's settings, all kept in its one preferences file, "SENDit".
+ * Reads and writes the app's settings, all kept in its one preferences file, {@link #PREFERENCES}.
  */
 public final class f1_2 {
     public static final String PREFERENCES = "SENDit";

@@ -95,7 +95,7 @@ public class MainScreenTest {
         MainActivity main = open();
         assertEquals(MainActivity.UPDATE_REQUEST_CODE, shadowOf(main).getLastIntentSenderRequest().requestCode);
         assertTrue(f1_2.y(app, "is_update_showed"));
-        assertNotNull(app.getSharedPreferences("SENDit", 0).getString("update_showed_date", null));
+        assertNotNull(app.getSharedPreferences(f1_2.PREFERENCES, 0).getString("update_showed_date", null));
 
         assertNull(shadowOf(open()).getLastIntentSenderRequest());
 

@@ -83,7 +83,7 @@ public final class MainActivityCallback implements i4.e_2, i3.b_2 {
                         if (f1_2.y(mainActivity, "is_update_showed")) {
                             String string = mainActivity.getSharedPreferences("SENDit", 0).getString("update_showed_date", "false");
                             String now = MainActivity.currentDateTime();
-                            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/M/yyyy hh:mm:ss", Locale.getDefault());
+                            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/M/yyyy HH:mm:ss", Locale.getDefault());
                             try {
                                 Date lastShownDate = simpleDateFormat.parse(string);
                                 Date nowDate = simpleDateFormat.parse(now);

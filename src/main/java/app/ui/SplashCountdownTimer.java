@@ -8,6 +8,7 @@ import nikhil.sendit.SplashActivity;
 
 public final class SplashCountdownTimer extends CountDownTimer {
     public final SplashActivity activity;
+    public Timer postTimer;
 
     public SplashCountdownTimer(SplashActivity splashActivity) {
         // Runs 10000 ms with 1000 ms ticks. onFinish waits 2000 ms more, so the posted task runs
@@ -23,6 +24,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        new Timer().schedule(new UiPostTask(this), 2000);
+        postTimer = new Timer();
+        postTimer.schedule(new UiPostTask(this), 2000);
     }
 }

@@ -18,10 +18,12 @@ public final class StartAdsInitHandler {
     public final void onInitComplete(tm0 error) {
         StartActivity activity = this.activity;
 
-        // Log the error and continue to the splash screen
+        // Log the error and continue to the splash screen, unless the block below opens it
         if (error != null) {
             Log.w("AppStartActivity", String.format("%s: %s", error.r, error.s));
-            activity.startActivity(new Intent(activity.context, SplashActivity.class));
+            if (!activity.consentInformation.a()) {
+                activity.startActivity(new Intent(activity.context, SplashActivity.class));
+            }
         }
 
         // Nothing below runs unless consentInformation.a() is true. getAndSet is atomic, so

@@ -14,5 +14,7 @@ public final class UiPostTask extends TimerTask {
     public final void run() {
         // Timer runs this on a background thread, so the work is posted to the UI thread.
         timer.activity.runOnUiThread(new androidx.activity.b_2(12, this));
+        // The task runs once, so its Timer's thread ends here.
+        timer.postTimer.cancel();
     }
 }

@@ -64,7 +64,7 @@ public class MainActivity extends e.k_2 {
     }
 
     public static String currentDateTime() {
-        return new SimpleDateFormat("dd/M/yyyy hh:mm:ss", Locale.getDefault()).format(new Date());
+        return new SimpleDateFormat("dd/M/yyyy HH:mm:ss", Locale.getDefault()).format(new Date());
     }
 
     /**

@@ -99,7 +99,7 @@ public class MainScreenTest {
 
         assertNull(shadowOf(open()).getLastIntentSenderRequest());
 
-        String twoDaysAgo = new SimpleDateFormat("dd/M/yyyy hh:mm:ss", Locale.getDefault()).format(new Date(System.currentTimeMillis() - 2 * 86400000L));
+        String twoDaysAgo = new SimpleDateFormat("dd/M/yyyy HH:mm:ss", Locale.getDefault()).format(new Date(System.currentTimeMillis() - 2 * 86400000L));
         f1_2.P(app, "update_showed_date", twoDaysAgo);
         assertEquals(MainActivity.UPDATE_REQUEST_CODE, shadowOf(open()).getLastIntentSenderRequest().requestCode);
     }

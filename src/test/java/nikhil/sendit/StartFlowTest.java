@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
+import app.ui.StartAdsInitHandler;
 import f4.f1_2;
 
 /**
@@ -52,6 +53,16 @@ public class StartFlowTest {
         assertEquals("3: offline", ShadowLog.getLogsForTag("AppStartActivity").get(0).msg);
         assertTrue(!start.adsInitStarted.get());
         assertEquals(".SplashActivity", nextScreenName());
+    }
+
+    @Test
+    public void formErrorWhileAdsAllowedOpensSplashOnce() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertEquals(".SplashActivity", nextScreenName());
+        new StartAdsInitHandler(start).onInitComplete(new tm0(2, "form"));
+        assertEquals("2: form", ShadowLog.getLogsForTag("AppStartActivity").get(0).msg);
+        assertEquals(".SplashActivity", nextScreenName());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

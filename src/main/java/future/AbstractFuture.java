@@ -2,7 +2,7 @@ package future;
 
 import concurrent.ListenableFuture;
 
-import helpers.CoroutineUtils;
+import helpers.AtomicHelper;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -24,14 +24,14 @@ public abstract class AbstractFuture implements ListenableFuture<Object> {
      */
     public static final boolean GENERATE_CANCELLATION_CAUSES = false;
 
-    public static final CoroutineUtils ATOMIC_HELPER;
+    public static final AtomicHelper ATOMIC_HELPER;
 
     private static final Object NULL = new Object();
 
     private static final Object CANCELLED = new Object();
 
     static {
-        CoroutineUtils helper;
+        AtomicHelper helper;
         try {
             helper = new AtomicUpdaterHelper(
                     AtomicReferenceFieldUpdater.newUpdater(Waiter.class, Thread.class, "thread"),

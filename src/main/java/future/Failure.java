@@ -15,7 +15,6 @@ public final class Failure {
     public final Throwable exception;
 
     public Failure(Throwable exception) {
-        boolean generateCancellationCauses = AbstractFuture.GENERATE_CANCELLATION_CAUSES;
         // throws NullPointerException when null
         exception.getClass();
         this.exception = exception;

@@ -1,16 +1,12 @@
 package future;
 
-import helpers.CoroutineUtils;
+import helpers.AtomicHelper;
 
 /**
  * A lock-based alternative with the same results as the updater helper. Each compare-and-set holds
  * the future's monitor for its check and write.
  */
-public final class SynchronizedAtomicHelper extends CoroutineUtils {
-    public SynchronizedAtomicHelper() {
-        super(null);
-    }
-
+public final class SynchronizedAtomicHelper extends AtomicHelper {
     @Override
     public final boolean casWaiters(AbstractFuture future, Waiter expect, Waiter update) {
         // Locking the future itself serializes all these updates on one future. Any other code

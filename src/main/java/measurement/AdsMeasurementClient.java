@@ -12,9 +12,10 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import helpers.CoroutineUtils;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import os.OutcomeReceiverKt;
 
@@ -29,9 +30,9 @@ public final class AdsMeasurementClient extends privacysandbox.MeasurementManage
     public AdsMeasurementClient(Context context) {
         // getSystemService returns null when the platform offers no MeasurementManager. The check
         // runs before the field is assigned.
-        Object systemService = context.getSystemService(MeasurementManager.class);
-        CoroutineUtils.checkNotNullExpressionValue(systemService, "context.getSystemService\u2026:class.java\n            )");
-        this.measurementManager = (MeasurementManager) systemService;
+        MeasurementManager systemService = context.getSystemService(MeasurementManager.class);
+        Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService\u2026:class.java\n            )");
+        this.measurementManager = systemService;
     }
 
     public static void deleteAllRegistrations() {
@@ -48,7 +49,7 @@ public final class AdsMeasurementClient extends privacysandbox.MeasurementManage
     }
 
     public Object deleteRegistrations(measurement.DeletionRequest deletionRequest, Continuation continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         deleteAllRegistrations();
         throw null;
@@ -57,7 +58,7 @@ public final class AdsMeasurementClient extends privacysandbox.MeasurementManage
     @Override
     public Object getMeasurementApiStatus(Continuation continuation) {
         // Wraps the caller's continuation so the platform callback can resume it.
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         // Cancellability is set up before the platform call, so a cancellation that arrives during
         // the call is still tracked.
         cancellable.initCancellability();
@@ -66,7 +67,7 @@ public final class AdsMeasurementClient extends privacysandbox.MeasurementManage
         // COROUTINE_SUSPENDED.
         Object result = cancellable.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            CoroutineUtils.probeCoroutineSuspended(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         // Either the status value or the suspension marker is returned unchanged to the coroutine
         // machinery.
@@ -75,13 +76,13 @@ public final class AdsMeasurementClient extends privacysandbox.MeasurementManage
 
     @Override
     public Object registerSource(Uri uri, InputEvent inputEvent, Continuation continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         this.measurementManager.registerSource(uri, inputEvent, new DirectExecutor(4), OutcomeReceiverKt.asOutcomeReceiver(cancellable));
         Object result = cancellable.getResult();
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result == suspended) {
-            CoroutineUtils.probeCoroutineSuspended(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         // The platform result itself is dropped. A completed call yields Unit, and a pending one
         // yields the suspension marker.
@@ -90,27 +91,27 @@ public final class AdsMeasurementClient extends privacysandbox.MeasurementManage
 
     @Override
     public Object registerTrigger(Uri uri, Continuation continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         this.measurementManager.registerTrigger(uri, new DirectExecutor(1), OutcomeReceiverKt.asOutcomeReceiver(cancellable));
         Object result = cancellable.getResult();
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result == suspended) {
-            CoroutineUtils.probeCoroutineSuspended(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         // The same rule as registerSource applies: Unit once done, the marker while suspended.
         return result == suspended ? result : Unit.INSTANCE;
     }
 
     public Object registerWebSource(WebSourceRegistrationRequest request, Continuation continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         insertSourceStub();
         throw null;
     }
 
     public Object registerWebTrigger(WebTriggerRegistrationRequest request, Continuation continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         insertTriggerStub();
         throw null;

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import com.google.android.gms.internal.ads.o00;
 
-import helpers.CoroutineUtils;
+import helpers.AtomicHelper;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -131,7 +131,7 @@ public class AbstractFutureTest {
 
     @Test
     public void bothHelpersCompareAndSetAlike() {
-        for (CoroutineUtils helper : new CoroutineUtils[] {AbstractFuture.ATOMIC_HELPER, new SynchronizedAtomicHelper()}) {
+        for (AtomicHelper helper : new AtomicHelper[] {AbstractFuture.ATOMIC_HELPER, new SynchronizedAtomicHelper()}) {
             AbstractFuture f = future();
             assertTrue(helper.casValue(f, null, "a"));
             assertFalse(helper.casValue(f, "b", "c"));

@@ -17,13 +17,15 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import os.OutcomeReceiverKt;
+import androidx.core.os.OutcomeReceiverKt;
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest;
 
 /**
  * Adapts the platform MeasurementManager's callback methods to suspending calls that take a
  * Continuation.
  */
-public final class AdsMeasurementClient extends privacysandbox.MeasurementManager {
+public final class AdsMeasurementClient extends androidx.privacysandbox.ads.adservices.measurement.MeasurementManager {
 
     public final MeasurementManager measurementManager;
 
@@ -48,7 +50,8 @@ public final class AdsMeasurementClient extends privacysandbox.MeasurementManage
         throw null;
     }
 
-    public Object deleteRegistrations(measurement.DeletionRequest deletionRequest, Continuation continuation) {
+    @Override
+    public Object deleteRegistrations(androidx.privacysandbox.ads.adservices.measurement.DeletionRequest deletionRequest, Continuation continuation) {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         deleteAllRegistrations();
@@ -103,6 +106,7 @@ public final class AdsMeasurementClient extends privacysandbox.MeasurementManage
         return result == suspended ? result : Unit.INSTANCE;
     }
 
+    @Override
     public Object registerWebSource(WebSourceRegistrationRequest request, Continuation continuation) {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
@@ -110,6 +114,7 @@ public final class AdsMeasurementClient extends privacysandbox.MeasurementManage
         throw null;
     }
 
+    @Override
     public Object registerWebTrigger(WebTriggerRegistrationRequest request, Continuation continuation) {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();

@@ -10,6 +10,9 @@ import android.os.Build;
 import android.os.Handler;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import nikhil.sendit.PreparationsActivity;
 import nikhil.sendit.R;
 
@@ -28,11 +31,9 @@ public final class DelayedActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int index = this.index;
-        PreparationsActivity preparationsActivity = this.activity;
         switch (index) {
             case 0:
-                Context context = preparationsActivity.context;
+                Context context = activity.context;
                 Intent intent = new Intent();
                 // This names the settings component directly. If it can't be started, the
                 // exception is caught and a toast is shown instead.
@@ -46,34 +47,34 @@ public final class DelayedActionRunnable implements Runnable {
                 }
             case 1:
                 // With no adapter there is nothing to enable, so the user only gets a toast.
-                if (preparationsActivity.bluetoothAdapter == null) {
-                    Toast.makeText(preparationsActivity.context, R.string.your_device, Toast.LENGTH_SHORT).show();
+                if (activity.bluetoothAdapter == null) {
+                    Toast.makeText(activity.context, R.string.your_device, Toast.LENGTH_SHORT).show();
                     return;
                 }
 
                 // An adapter that is already enabled gets no action at all.
-                if (!preparationsActivity.bluetoothAdapter.isEnabled()) {
+                if (!activity.bluetoothAdapter.isEnabled()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        preparationsActivity.enableBluetoothIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
+                        activity.enableBluetoothIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                         // Android 12+ needs the BLUETOOTH_CONNECT runtime permission before asking to enable
-                        if (z.e_2.a(preparationsActivity, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                             // The saved enable intent waits for the permission result under
-                            // request code 100; the enable request itself uses result code 200.
-                            z.e_2.c(preparationsActivity, new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 100);
+                            // PERMISSION_REQUEST, then goes out under ENABLE_BLUETOOTH_REQUEST.
+                            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.BLUETOOTH_CONNECT}, PreparationsActivity.PERMISSION_REQUEST);
                             return;
                         } else {
-                            preparationsActivity.startActivityForResult(preparationsActivity.enableBluetoothIntent, 200);
+                            activity.startActivityForResult(activity.enableBluetoothIntent, PreparationsActivity.ENABLE_BLUETOOTH_REQUEST);
                         }
                     } else {
                         // Before Android 12, the adapter is enabled directly and the state is
                         // re-checked after 1000 ms through index 2.
-                        preparationsActivity.bluetoothAdapter.enable();
-                        new Handler().postDelayed(new DelayedActionRunnable(preparationsActivity, 2), 1000);
+                        activity.bluetoothAdapter.enable();
+                        new Handler().postDelayed(new DelayedActionRunnable(activity, 2), 1000);
                     }
                 }
                 break;
             default:
-                preparationsActivity.checkBluetoothState();
+                activity.checkBluetoothState();
                 break;
         }
     }

@@ -1,8 +1,8 @@
 package app.ui;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import nikhil.sendit.GuideActivity;
 import nikhil.sendit.R;
@@ -22,8 +22,6 @@ public final class GuideClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = this.index;
-        GuideActivity activity = this.activity;
         switch (index) {
             case 0:
                 activity.finish();
@@ -32,20 +30,20 @@ public final class GuideClickListener implements View.OnClickListener {
             // which tab was showing before. The selected title becomes 19sp blue and the other
             // 16sp black.
             case 1:
-                ((TextView) activity.binding.firstTabTitle).setTextColor(a0.c_2.a(activity.context, R.color.blue_700));
-                ((TextView) activity.binding.firstTabTitle).setTextSize(19.0f);
-                ((TextView) activity.binding.secondTabTitle).setTextColor(a0.c_2.a(activity.context, R.color.black_900));
-                ((TextView) activity.binding.secondTabTitle).setTextSize(16.0f);
-                ((LinearLayout) activity.binding.firstTabContent).setVisibility(View.VISIBLE);
-                ((LinearLayout) activity.binding.secondTabContent).setVisibility(View.GONE);
+                activity.binding.firstTabTitle.setTextColor(ContextCompat.getColor(activity.context, R.color.blue_700));
+                activity.binding.firstTabTitle.setTextSize(19.0f);
+                activity.binding.secondTabTitle.setTextColor(ContextCompat.getColor(activity.context, R.color.black_900));
+                activity.binding.secondTabTitle.setTextSize(16.0f);
+                activity.binding.firstTabContent.setVisibility(View.VISIBLE);
+                activity.binding.secondTabContent.setVisibility(View.GONE);
                 break;
             default:
-                ((TextView) activity.binding.secondTabTitle).setTextColor(a0.c_2.a(activity.context, R.color.blue_700));
-                ((TextView) activity.binding.secondTabTitle).setTextSize(19.0f);
-                ((TextView) activity.binding.firstTabTitle).setTextColor(a0.c_2.a(activity.context, R.color.black_900));
-                ((TextView) activity.binding.firstTabTitle).setTextSize(16.0f);
-                ((LinearLayout) activity.binding.secondTabContent).setVisibility(View.VISIBLE);
-                ((LinearLayout) activity.binding.firstTabContent).setVisibility(View.GONE);
+                activity.binding.secondTabTitle.setTextColor(ContextCompat.getColor(activity.context, R.color.blue_700));
+                activity.binding.secondTabTitle.setTextSize(19.0f);
+                activity.binding.firstTabTitle.setTextColor(ContextCompat.getColor(activity.context, R.color.black_900));
+                activity.binding.firstTabTitle.setTextSize(16.0f);
+                activity.binding.secondTabContent.setVisibility(View.VISIBLE);
+                activity.binding.firstTabContent.setVisibility(View.GONE);
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package ads;
 
 /**
- * Kind 16 of a_2: one int, sent under id 2.
+ * Kind 16 of ParcelableCreator: one int, sent under id 2.
  */
 public final class CodeParcel {
     public final int code;

@@ -2,14 +2,14 @@ package ads;
 
 import android.os.IBinder;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ParcelableCreator;
 
 /**
- * Kind 18 of a_2: code, two texts, a cause that is itself an ErrorParcel (hence the creator) and
- * a binder, under ids 1 to 5.
+ * Kind 18 of ParcelableCreator: code, two texts, a cause that is itself an ErrorParcel (hence the
+ * creator) and a binder, under ids 1 to 5.
  */
 public final class ErrorParcel {
-    public static final a_2 CREATOR = new a_2(18);
+    public static final ParcelableCreator CREATOR = new ParcelableCreator(18);
 
     public final int code;
     public final String firstText;

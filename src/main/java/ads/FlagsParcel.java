@@ -1,7 +1,7 @@
 package ads;
 
 /**
- * Kind 21 of a_2: three flags (ids 2 to 4).
+ * Kind 21 of ParcelableCreator: three flags (ids 2 to 4).
  */
 public final class FlagsParcel {
     public final boolean firstFlag;

@@ -1,7 +1,7 @@
 package ads;
 
 /**
- * Kind 17 of a_2: two ints (ids 1 and 2) and a label (id 3).
+ * Kind 17 of ParcelableCreator: two ints (ids 1 and 2) and a label (id 3).
  */
 public final class InfoParcel {
     public final int first;

@@ -1,7 +1,7 @@
 package ads;
 
 /**
- * Kind 19 of a_2: two ints (ids 1 and 2).
+ * Kind 19 of ParcelableCreator: two ints (ids 1 and 2).
  */
 public final class IntPairParcel {
     public final int first;

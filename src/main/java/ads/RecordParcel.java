@@ -1,8 +1,8 @@
 package ads;
 
 /**
- * Kind 24 of a_2, fields named after their ids. The long (id 4) comes before the string (id 3),
- * as a_2 passes them.
+ * Kind 24 of ParcelableCreator, fields named after their ids. The long (id 4) comes before the
+ * string (id 3), as ParcelableCreator passes them.
  */
 public final class RecordParcel {
     public final int intField1;

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 /**
- * Kind 22 of a_2. Each field is named after its type and field id, the only meaning the reader
- * gives them; the constructor takes them in id order (ids 1 to 24).
+ * Kind 22 of ParcelableCreator. Each field is named after its type and field id, the only meaning
+ * the reader gives them; the constructor takes them in id order (ids 1 to 24).
  */
 public final class RequestParcel {
     public final int intField1;

@@ -3,7 +3,7 @@ package ads;
 import android.os.Bundle;
 
 /**
- * Kind 25 of a_2, fields named after their ids 1 to 8. Id 3 nests an ErrorParcel.
+ * Kind 25 of ParcelableCreator, fields named after their ids 1 to 8. Id 3 nests an ErrorParcel.
  */
 public final class ResultParcel {
     public final String stringField1;

@@ -1,13 +1,13 @@
 package ads;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ParcelableCreator;
 
 /**
- * Kind 23 of a_2, fields named after their ids 2 to 16. Id 8 holds further SizeParcels, read as a
- * typed array through this creator.
+ * Kind 23 of ParcelableCreator, fields named after their ids 2 to 16. Id 8 holds further
+ * SizeParcels, read as a typed array through this creator.
  */
 public final class SizeParcel {
-    public static final a_2 CREATOR = new a_2(23);
+    public static final ParcelableCreator CREATOR = new ParcelableCreator(23);
 
     public final String stringField2;
     public final int intField3;

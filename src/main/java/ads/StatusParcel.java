@@ -1,7 +1,7 @@
 package ads;
 
 /**
- * Kind 26 of a_2: one status int, sent under id 2.
+ * Kind 26 of ParcelableCreator: one status int, sent under id 2.
  */
 public final class StatusParcel {
     public final int status;

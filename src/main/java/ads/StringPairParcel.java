@@ -1,12 +1,13 @@
 package ads;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ParcelableCreator;
 
 /**
- * Kind 15 of a_2: two strings (ids 1 and 2). Nested in RequestParcel, so it has a creator.
+ * Kind 15 of ParcelableCreator: two strings (ids 1 and 2). Nested in RequestParcel, so it has a
+ * creator.
  */
 public final class StringPairParcel {
-    public static final a_2 CREATOR = new a_2(15);
+    public static final ParcelableCreator CREATOR = new ParcelableCreator(15);
 
     public final String first;
     public final String second;

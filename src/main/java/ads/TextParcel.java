@@ -1,12 +1,13 @@
 package ads;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ParcelableCreator;
 
 /**
- * Kind 20 of a_2: one text, sent under id 15. Nested in RequestParcel, so it has a creator.
+ * Kind 20 of ParcelableCreator: one text, sent under id 15. Nested in RequestParcel, so it has a
+ * creator.
  */
 public final class TextParcel {
-    public static final a_2 CREATOR = new a_2(20);
+    public static final ParcelableCreator CREATOR = new ParcelableCreator(20);
 
     public final String text;
 

@@ -3,7 +3,7 @@ package binder;
 import android.os.IBinder;
 
 /**
- * Kind 14 of a_2: a flag (id 1) and two binders (ids 2 and 3).
+ * Kind 14 of ParcelableCreator: a flag (id 1) and two binders (ids 2 and 3).
  */
 public final class FlagBinderPairParcel {
     public final boolean flag;

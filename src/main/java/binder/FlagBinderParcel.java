@@ -3,7 +3,7 @@ package binder;
 import android.os.IBinder;
 
 /**
- * Kind 13 of a_2: a flag (id 1) and a binder (id 2).
+ * Kind 13 of ParcelableCreator: a flag (id 1) and a binder (id 2).
  */
 public final class FlagBinderParcel {
     public final boolean flag;

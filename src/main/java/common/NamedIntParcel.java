@@ -1,7 +1,7 @@
 package common;
 
 /**
- * Built by a_2 for any kind outside 0 to 28: a name (id 1) and an int (id 2).
+ * Built by ParcelableCreator for any kind outside 0 to 28: a name (id 1) and an int (id 2).
  */
 public final class NamedIntParcel {
     public final String name;

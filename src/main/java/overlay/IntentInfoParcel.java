@@ -3,14 +3,14 @@ package overlay;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ParcelableCreator;
 
 /**
- * Kind 27 of a_2, fields named after their ids 2 to 11. Nested in AdOverlayInfoParcel, so it has
- * a creator.
+ * Kind 27 of ParcelableCreator, fields named after their ids 2 to 11. Nested in
+ * AdOverlayInfoParcel, so it has a creator.
  */
 public final class IntentInfoParcel {
-    public static final a_2 CREATOR = new a_2(27);
+    public static final ParcelableCreator CREATOR = new ParcelableCreator(27);
 
     public final String stringField2;
     public final String stringField3;

@@ -10,7 +10,7 @@ import android.os.BadParcelableException;
 import android.os.Binder;
 import android.os.Parcel;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ParcelableCreator;
 import androidx.activity.result.b_2;
 
 import ads.ErrorParcel;
@@ -55,7 +55,7 @@ public class ParcelReaderTest {
 
     private Object read(int kind) {
         p.setDataPosition(0);
-        return new a_2(kind).createFromParcel(p);
+        return new ParcelableCreator(kind).createFromParcel(p);
     }
 
     @Test
@@ -97,7 +97,7 @@ public class ParcelReaderTest {
         p.writeInt(0);
 
         b_2 withData = (b_2) read(0);
-        b_2 none = (b_2) new a_2(0).createFromParcel(p);
+        b_2 none = (b_2) new ParcelableCreator(0).createFromParcel(p);
         assertEquals(5, withData.resultCode);
         assertEquals("act", withData.data.getAction());
         assertEquals(-1, none.resultCode);
@@ -183,7 +183,7 @@ public class ParcelReaderTest {
                 p.writeInt(0);
             }
             Object built = read(kind);
-            assertEquals("kind " + kind, new a_2(kind).newArray(0).getClass().getComponentType(), built.getClass());
+            assertEquals("kind " + kind, new ParcelableCreator(kind).newArray(0).getClass().getComponentType(), built.getClass());
         }
         assertEquals(NamedIntParcel.class, read(-1).getClass());
         assertEquals(NamedIntParcel.class, read(29).getClass());

@@ -3,8 +3,9 @@ package androidx.fragment.app;
 import android.os.Parcel;
 
 /**
- * Stand-in for an AndroidX parcelable that a_2 builds, which no served package provides under this
- * name. The code uses none of its fields, so its Parcel constructor reads nothing.
+ * Stand-in for an AndroidX parcelable that ParcelableCreator builds, which no served package
+ * provides under this name. The code uses none of its fields, so its Parcel constructor reads
+ * nothing.
  */
 public final class h0_2 {
     public h0_2(Parcel parcel) {

@@ -22,8 +22,6 @@ public final class FullScreenAdCallback extends w4.a_2 {
 
     @Override
     public final void h() {
-        int index = this.index;
-        e3.b_2 callback = this.callback;
         switch (index) {
             case 0:
                 Log.d("OnBoardingActivity", "Ad dismissed fullscreen content.");
@@ -56,8 +54,6 @@ public final class FullScreenAdCallback extends w4.a_2 {
 
     @Override
     public final void i() {
-        int index = this.index;
-        e3.b_2 callback = this.callback;
         switch (index) {
             case 0:
                 Log.e("OnBoardingActivity", "Ad failed to show fullscreen content.");

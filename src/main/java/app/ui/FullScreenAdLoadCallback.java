@@ -20,8 +20,6 @@ public final class FullScreenAdLoadCallback extends e3.b_2 {
     }
 
     public final void onInterstitialLoaded(e3.a_2 interstitialAd) {
-        int index = this.index;
-        e.k_2 activity = this.activity;
         switch (index) {
             case 0:
                 Log.i("OnBoardingActivity", "onAdLoaded");

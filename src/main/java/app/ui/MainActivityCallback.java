@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.Context;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,7 +9,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.fn;
 
-import f4.f1_2;
+import f4.AppPreferences;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -32,7 +34,6 @@ public final class MainActivityCallback implements i4.e_2, i3.b_2 {
 
     @Override
     public final void a(fn fn) {
-        MainActivity activity = this.activity;
         FrameLayout flAdplaceholder = activity.findViewById(R.id.fl_adplaceholder);
         // The view is inflated against rootLayout for its layout params but not attached. It joins
         // the placeholder only after populating succeeds.
@@ -55,10 +56,6 @@ public final class MainActivityCallback implements i4.e_2, i3.b_2 {
 
     @Override
     public final void g(Object state) {
-        final int index = this.index;
-
-        MainActivity activity = this.activity;
-        int i = 0;
         switch (index) {
             case 0:
                 j5.a_2 updateInfo = (j5.a_2) state;
@@ -71,17 +68,14 @@ public final class MainActivityCallback implements i4.e_2, i3.b_2 {
                 j5.a_2 updateInfo2 = (j5.a_2) state;
                 if (updateInfo2.a == 2) {
                     if (updateInfo2.a(j5.m_2.a()) != null) {
-                        i = 1;
-                    }
-                    if (i != 0) {
                         MainActivity mainActivity = activity.context;
                         long elapsed = 0;
                         // Without the is_update_showed flag, the flow starts at once and the flag
-                        // is set. With the flag, the flow starts only if 86400000 ms (24 × 3600 ×
-                        // 1000) have passed since update_showed_date. If either date fails to
-                        // parse, elapsed stays 0 and the prompt is skipped.
-                        if (f1_2.y(mainActivity, "is_update_showed")) {
-                            String string = mainActivity.getSharedPreferences("SENDit", 0).getString("update_showed_date", "false");
+                        // is set. With the flag, the flow starts only if a day has passed since
+                        // update_showed_date. If either date fails to parse, elapsed stays 0 and
+                        // the prompt is skipped.
+                        if (AppPreferences.getBoolean(mainActivity, "is_update_showed")) {
+                            String string = mainActivity.getSharedPreferences(AppPreferences.PREFERENCES, Context.MODE_PRIVATE).getString("update_showed_date", "false");
                             String now = MainActivity.currentDateTime();
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/M/yyyy HH:mm:ss", Locale.getDefault());
                             try {
@@ -95,17 +89,17 @@ public final class MainActivityCallback implements i4.e_2, i3.b_2 {
                                 e.printStackTrace();
                             }
                             // Show the update prompt at most once a day
-                            if (Long.valueOf(elapsed) < 86400000) {
+                            if (elapsed < DateUtils.DAY_IN_MILLIS) {
                                 return;
                             }
                             activity.startUpdateFlow(updateInfo2);
                         } else {
                             activity.startUpdateFlow(updateInfo2);
-                            f1_2.L(mainActivity, "is_update_showed", true);
+                            AppPreferences.putBoolean(mainActivity, "is_update_showed", true);
                         }
                         // The date is stored only after the flow was started; the early return
                         // above leaves it unchanged.
-                        f1_2.P(mainActivity, "update_showed_date", MainActivity.currentDateTime());
+                        AppPreferences.putString(mainActivity, "update_showed_date", MainActivity.currentDateTime());
                         return;
                     }
                     return;

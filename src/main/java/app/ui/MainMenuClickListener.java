@@ -25,8 +25,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = this.index;
-        MainActivity activity = this.activity;
         switch (index) {
             case 0:
                 activity.startActivity(new Intent(activity.context, GuideActivity.class));

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import f4.f1_2;
+import f4.AppPreferences;
 
 import nikhil.sendit.MainActivity;
 import nikhil.sendit.OnBoardingActivity;
@@ -24,16 +24,14 @@ public final class NavigationCallback extends u2.c_2 {
 
     @Override
     public final void A() {
-        int index = this.index;
-        e.k_2 target = this.target;
         switch (index) {
             case 1:
                 SplashActivity splashActivity = (SplashActivity) target;
                 // Cancelling stops the countdown so its onFinish doesn't also fire from this path.
                 splashActivity.countdownTimer.cancel();
-                // When f1_2.y is true for is_app_launched, the main screen opens; otherwise
+                // When AppPreferences.getBoolean is true for is_app_launched, the main screen opens; otherwise
                 // onboarding opens.
-                if (f1_2.y(splashActivity.context, "is_app_launched")) {
+                if (AppPreferences.getBoolean(splashActivity.context, "is_app_launched")) {
                     splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
                 } else {
                     splashActivity.startActivity(new Intent(splashActivity, OnBoardingActivity.class));
@@ -44,8 +42,6 @@ public final class NavigationCallback extends u2.c_2 {
 
     @Override
     public final void b(u2.l_2 error) {
-        int index = this.index;
-        e.k_2 target = this.target;
         switch (index) {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;

@@ -24,8 +24,6 @@ public final class PreparationsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = this.index;
-        PreparationsActivity activity = this.activity;
         switch (index) {
             case 0:
                 activity.finish();

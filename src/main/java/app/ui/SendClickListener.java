@@ -16,8 +16,6 @@ public final class SendClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = this.index;
-        SendActivity activity = this.activity;
         switch (index) {
             case 0:
                 activity.finish();

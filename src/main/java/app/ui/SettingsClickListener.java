@@ -35,8 +35,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         // Any throwable, checked ones included, leaves onClick unchanged through rethrow rather
         // than wrapped.
         try {
-            int index = this.index;
-            SettingsActivity activity = this.activity;
             switch (index) {
                 case 0:
                     activity.finish();
@@ -51,10 +49,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                     activity.startActivity(Intent.createChooser(intent, "Share"));
                     return;
                 case 3:
-                    new c2.g_2(25).s(activity.context);
+                    new c2.StoreListing(25).open(activity.context);
                     return;
                 case 4:
-                    r5.b_2 feedbackHelper = new r5.b_2();
+                    r5.FeedbackSender feedbackSender = new r5.FeedbackSender();
                     SettingsActivity settingsActivity = activity.context;
                     Dialog dialog = new Dialog(settingsActivity, R.style.DialogTheme);
                     dialog.setContentView(R.layout.help_dialog_layout);
@@ -72,7 +70,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                     // The layout must contain cv_send_feedback, or setting the listener throws.
                     CardView cvSendFeedback = dialog.findViewById(R.id.cv_send_feedback);
-                    cvSendFeedback.setOnClickListener(new HelpDialogClickListener(feedbackHelper, settingsActivity, dialog, 3));
+                    cvSendFeedback.setOnClickListener(new HelpDialogClickListener(feedbackSender, settingsActivity, dialog, 3));
                     return;
                 case 5:
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://terms.example/home")));

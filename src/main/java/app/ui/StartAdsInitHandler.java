@@ -16,8 +16,6 @@ public final class StartAdsInitHandler {
         this.activity = startActivity;
     }
     public final void onInitComplete(tm0 error) {
-        StartActivity activity = this.activity;
-
         // Log the error and continue to the splash screen, unless the block below opens it
         if (error != null) {
             Log.w("AppStartActivity", String.format("%s: %s", error.r, error.s));

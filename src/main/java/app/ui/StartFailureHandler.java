@@ -20,7 +20,6 @@ public final class StartFailureHandler {
      * startup.
      */
     public final void onStartFailed(tm0 error) {
-        StartActivity activity = this.activity;
         Log.w("AppStartActivity", String.format("%s: %s", error.r, error.s));
         activity.startActivity(new Intent(activity.context, SplashActivity.class));
     }

@@ -13,7 +13,7 @@ public final class UiPostTask extends TimerTask {
     @Override
     public final void run() {
         // Timer runs this on a background thread, so the work is posted to the UI thread.
-        timer.activity.runOnUiThread(new androidx.activity.b_2(12, this));
+        timer.activity.runOnUiThread(new androidx.activity.UiTask(12, this));
         // The task runs once, so its Timer's thread ends here.
         timer.postTimer.cancel();
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.google.android.gms.ads.AdLoader;
 
 import app.ui.FullScreenAdLoadCallback;
-import f4.f1_2;
+import f4.AppPreferences;
 
 /**
  * The first run's welcome. Its button shows the loaded interstitial, whose end opens the main
@@ -39,7 +39,7 @@ public class OnBoardingActivity extends e.k_2 {
      * Marks the app as launched, so later starts skip the onboarding, and opens the main screen.
      */
     public void openNextScreen() {
-        f1_2.L(context, "is_app_launched", true);
+        AppPreferences.putBoolean(context, "is_app_launched", true);
         startActivity(new Intent(context, MainActivity.class));
     }
 }

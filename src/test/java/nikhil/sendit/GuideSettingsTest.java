@@ -75,7 +75,7 @@ public class GuideSettingsTest {
         dialog.findViewById(R.id.cv_send_feedback).performClick();
         Intent mail = shadowOf(settings).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("mailto:" + r5.b_2.FEEDBACK_ADDRESS, mail.getDataString());
+        assertEquals("mailto:" + r5.FeedbackSender.FEEDBACK_ADDRESS, mail.getDataString());
         assertFalse(dialog.isShowing());
     }
 }

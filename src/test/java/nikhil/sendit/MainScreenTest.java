@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.ui.MainActivityCallback;
-import f4.f1_2;
+import f4.AppPreferences;
 
 /**
  * The main screen: its menu, its native ad and the in-app update.
@@ -94,13 +94,13 @@ public class MainScreenTest {
         offerUpdate(2, 0);
         MainActivity main = open();
         assertEquals(MainActivity.UPDATE_REQUEST_CODE, shadowOf(main).getLastIntentSenderRequest().requestCode);
-        assertTrue(f1_2.y(app, "is_update_showed"));
-        assertNotNull(app.getSharedPreferences(f1_2.PREFERENCES, 0).getString("update_showed_date", null));
+        assertTrue(AppPreferences.getBoolean(app, "is_update_showed"));
+        assertNotNull(app.getSharedPreferences(AppPreferences.PREFERENCES, 0).getString("update_showed_date", null));
 
         assertNull(shadowOf(open()).getLastIntentSenderRequest());
 
         String twoDaysAgo = new SimpleDateFormat("dd/M/yyyy HH:mm:ss", Locale.getDefault()).format(new Date(System.currentTimeMillis() - 2 * 86400000L));
-        f1_2.P(app, "update_showed_date", twoDaysAgo);
+        AppPreferences.putString(app, "update_showed_date", twoDaysAgo);
         assertEquals(MainActivity.UPDATE_REQUEST_CODE, shadowOf(open()).getLastIntentSenderRequest().requestCode);
     }
 
@@ -127,6 +127,6 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowLog.getLogsForTag("AppUpdateService").get(0).msg.startsWith("onError(-9)"));
         assertEquals(11, j5.k_2.of(app).update.b);
-        assertFalse(f1_2.y(app, "is_update_showed"));
+        assertFalse(AppPreferences.getBoolean(app, "is_update_showed"));
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 
 import app.ui.StartAdsInitHandler;
-import f4.f1_2;
+import f4.AppPreferences;
 
 /**
  * Start, splash and onboarding, each from its screen as the app opens it.
@@ -77,7 +77,7 @@ public class StartFlowTest {
 
     @Test
     public void withoutAdTheCountdownOpensMainOnASecondLaunch() throws Exception {
-        f1_2.L(app, "is_app_launched", true);
+        AppPreferences.putBoolean(app, "is_app_launched", true);
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -94,7 +94,7 @@ public class StartFlowTest {
         e3.a_2 ad = onboarding.interstitialAd;
         assertNotNull(ad);
         onboarding.findViewById(R.id.next_button).performClick();
-        assertTrue(f1_2.y(app, "is_app_launched"));
+        assertTrue(AppPreferences.getBoolean(app, "is_app_launched"));
         assertEquals(".MainActivity", nextScreenName());
         // The dismissed ad was cleared and the next one loaded.
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,7 +110,7 @@ public class StartFlowTest {
     public void onboardingWithoutAdOpensMainAtOnce() {
         Activity onboarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
         onboarding.findViewById(R.id.next_button).performClick();
-        assertTrue(f1_2.y(app, "is_app_launched"));
+        assertTrue(AppPreferences.getBoolean(app, "is_app_launched"));
         assertEquals(".MainActivity", nextScreenName());
     }
 }

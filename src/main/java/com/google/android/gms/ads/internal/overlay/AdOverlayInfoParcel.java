@@ -9,8 +9,8 @@ import options.OptionsParcel;
 import overlay.IntentInfoParcel;
 
 /**
- * Kind 28 of a_2, fields named after their ids. Ids 15 and 20 to 23 are not read, so the
- * constructor takes the 22 others in id order.
+ * Kind 28 of ParcelableCreator, fields named after their ids. Ids 15 and 20 to 23 are not read, so
+ * the constructor takes the 22 others in id order.
  */
 public final class AdOverlayInfoParcel {
     public final IntentInfoParcel infoField2;

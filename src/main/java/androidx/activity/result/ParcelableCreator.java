@@ -55,21 +55,20 @@ import java.util.ArrayList;
  * that both createFromParcel and newArray produce, so the two switches must map each kind to the
  * same class.
  */
-public final class a_2 implements Parcelable.Creator {
+public final class ParcelableCreator implements Parcelable.Creator {
     // Selects which parcelable type this creator builds.
-    public final int a;
+    public final int kind;
 
     /**
      * The kind is stored as given and never range checked. Any value outside 0 to 28, negatives
      * included, lands in the default branches and yields NamedIntParcel.
      */
-    public a_2(int kind) {
-        this.a = kind;
+    public ParcelableCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int kind = a;
         // These three locals are shared by several branches and reset on every call. A field
         // absent from the parcel leaves 0 or null in the built object.
         int intValue = 0;
@@ -787,7 +786,7 @@ public final class a_2 implements Parcelable.Creator {
      */
     @Override
     public final Object[] newArray(int size) {
-        switch (a) {
+        switch (kind) {
             case 0:
                 return new b_2[size];
             case 1:

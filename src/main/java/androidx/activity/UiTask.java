@@ -7,11 +7,11 @@ import app.ui.UiPostTask;
  * A task posted to the UI thread; the index picks what it does. Index 12 ends the splash
  * countdown's task by opening the next screen, as the splash ad's close does.
  */
-public final class b_2 implements Runnable {
+public final class UiTask implements Runnable {
     public final int index;
     public final Object task;
 
-    public b_2(int i, Object task) {
+    public UiTask(int i, Object task) {
         this.index = i;
         this.task = task;
     }

@@ -6,17 +6,17 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * The index is kept as given. s opens this app's store listing, in the store app when there is
+ * The index is kept as given. open opens this app's store listing, in the store app when there is
  * one, else on the web.
  */
-public final class g_2 {
+public final class StoreListing {
     public final int index;
 
-    public g_2(int i) {
+    public StoreListing(int i) {
         this.index = i;
     }
 
-    public final void s(Context context) {
+    public final void open(Context context) {
         String packageName = context.getPackageName();
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));

@@ -31,7 +31,7 @@ public final class FullScreenAdCallback extends w4.a_2 {
                 // its no-ad path.
                 onBoardingActivity.interstitialAd = null;
                 onBoardingActivity.loadInterstitialAd();
-                ((OnBoardingActivity) loadCallback.activity).openNextScreen();
+                onBoardingActivity.openNextScreen();
                 break;
             case 1:
                 Log.d("PreparationsActivity", "Ad dismissed fullscreen content.");
@@ -47,7 +47,7 @@ public final class FullScreenAdCallback extends w4.a_2 {
                 SendActivity sendActivity = (SendActivity) loadCallback2.activity;
                 sendActivity.interstitialAd = null;
                 sendActivity.loadInterstitialAd();
-                ((SendActivity) loadCallback2.activity).openNextScreen();
+                sendActivity.openNextScreen();
                 break;
         }
     }

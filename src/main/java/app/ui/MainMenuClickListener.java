@@ -55,8 +55,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     j5.k_2.c();
                     return;
                 }
-                Object[] args = {packageName};
-                j5.k_2.e.c("completeUpdate(%s)", args);
+                j5.k_2.e.c("completeUpdate(%s)", packageName);
                 i4.g_2 taskSource = new i4.g_2();
                 j5.g_2 completeTask = new j5.g_2(updateService, taskSource, taskSource, packageName, 1);
                 // The completion task is posted to the connection's handler rather than run here.

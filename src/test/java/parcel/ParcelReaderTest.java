@@ -6,12 +6,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import android.content.Intent;
+import android.content.IntentSender;
 import android.os.BadParcelableException;
 import android.os.Binder;
 import android.os.Parcel;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ParcelableCreator;
-import androidx.activity.result.b_2;
 
 import ads.ErrorParcel;
 import ads.InfoParcel;
@@ -96,12 +97,12 @@ public class ParcelReaderTest {
         p.writeInt(-1);
         p.writeInt(0);
 
-        b_2 withData = (b_2) read(0);
-        b_2 none = (b_2) new ParcelableCreator(0).createFromParcel(p);
-        assertEquals(5, withData.resultCode);
-        assertEquals("act", withData.data.getAction());
-        assertEquals(-1, none.resultCode);
-        assertNull(none.data);
+        ActivityResult withData = (ActivityResult) read(0);
+        ActivityResult none = (ActivityResult) new ParcelableCreator(0).createFromParcel(p);
+        assertEquals(5, withData.getResultCode());
+        assertEquals("act", withData.getData().getAction());
+        assertEquals(-1, none.getResultCode());
+        assertNull(none.getData());
     }
 
     @Test
@@ -175,7 +176,13 @@ public class ParcelReaderTest {
                 p.writeInt(0);
                 p.writeInt(0);
             } else if (kind > 0 && kind < 13) {
-                p.writeParcelable(null, 0);
+                if (kind == 1) {
+                    // An intent-sender request needs its sender: the class name, then its binder.
+                    p.writeString(IntentSender.class.getName());
+                    p.writeStrongBinder(new Binder());
+                } else {
+                    p.writeParcelable(null, 0);
+                }
                 p.writeParcelable(null, 0);
                 p.writeInt(0);
                 p.writeInt(0);

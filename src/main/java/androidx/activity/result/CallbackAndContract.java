@@ -2,16 +2,16 @@ package androidx.activity.result;
 
 import androidx.fragment.app.c0_2;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public final class CallbackAndContract {
-    public final c_2 callback;
-    public final ResultContract contract;
+    public final ActivityResultCallback callback;
+    public final ActivityResultContract contract;
 
     /**
-     * The callback is stored in a c_2 field, so c0_2 must be assignable to c_2.
+     * The callback is stored in an ActivityResultCallback field, so c0_2 must be assignable to it.
      */
-    public CallbackAndContract(c0_2 callback, ResultContract contract) {
+    public CallbackAndContract(c0_2 callback, ActivityResultContract contract) {
         this.callback = callback;
         this.contract = contract;
     }

@@ -78,9 +78,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
             // Kinds 0 to 12 pass the whole parcel to the target class's own Parcel constructor, so
             // the read order for those types is set there, not here.
             case 0:
-                return new b_2(parcel);
+                return new ActivityResult(parcel);
             case 1:
-                return new i_2(parcel);
+                return new IntentSenderRequest(parcel);
             case 2:
                 return new t0_2(parcel);
             case 3:
@@ -381,8 +381,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         case 12:
                             stringField12 = ParcelReader.readString(parcel, header);
                             break;
-                        // The character '\r' has the value 13, so this case matches field id 13.
-                        case '\r':
+                        case 13:
                             bundleField13 = ParcelReader.readBundle(parcel, header);
                             break;
                         case 14:
@@ -483,8 +482,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         case 12:
                             flagField12 = ParcelReader.readBoolean(parcel, header);
                             break;
-                        // The character '\r' is field id 13.
-                        case '\r':
+                        case 13:
                             flagField13 = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 14:
@@ -714,8 +712,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         case 12:
                             intField12 = ParcelReader.readInt(parcel, header);
                             break;
-                        // The character '\r' is field id 13.
-                        case '\r':
+                        case 13:
                             stringField13 = ParcelReader.readString(parcel, header);
                             break;
                         case 14:
@@ -788,9 +785,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (kind) {
             case 0:
-                return new b_2[size];
+                return new ActivityResult[size];
             case 1:
-                return new i_2[size];
+                return new IntentSenderRequest[size];
             case 2:
                 return new t0_2[size];
             case 3:

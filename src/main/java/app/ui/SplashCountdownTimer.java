@@ -17,12 +17,12 @@ public final class SplashCountdownTimer extends CountDownTimer {
         this.activity = splashActivity;
     }
 
-    @Override // android.os.CountDownTimer
-    public final void onTick(long j) {
+    @Override
+    public final void onTick(long millisUntilFinished) {
 
     }
 
-    @Override // android.os.CountDownTimer
+    @Override
     public final void onFinish() {
         postTimer = new Timer();
         postTimer.schedule(new UiPostTask(this), 2000);

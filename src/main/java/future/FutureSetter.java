@@ -1,6 +1,6 @@
 package future;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Copies the result of future into owner once future finishes, but only while owner still holds

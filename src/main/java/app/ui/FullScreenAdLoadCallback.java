@@ -2,6 +2,8 @@ package app.ui;
 
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import nikhil.sendit.OnBoardingActivity;
 import nikhil.sendit.PreparationsActivity;
 import nikhil.sendit.SendActivity;
@@ -12,9 +14,9 @@ import nikhil.sendit.SendActivity;
  */
 public final class FullScreenAdLoadCallback extends e3.b_2 {
     public final int index;
-    public final e.k_2 activity;
+    public final AppCompatActivity activity;
 
-    public FullScreenAdLoadCallback(e.k_2 activity, int i) {
+    public FullScreenAdLoadCallback(AppCompatActivity activity, int i) {
         this.index = i;
         this.activity = activity;
     }

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import f4.AppPreferences;
 
 import nikhil.sendit.MainActivity;
@@ -15,9 +17,9 @@ import nikhil.sendit.SplashActivity;
  */
 public final class NavigationCallback extends u2.c_2 {
     public final int index;
-    public final e.k_2 target;
+    public final AppCompatActivity target;
 
-    public NavigationCallback(e.k_2 target, int i) {
+    public NavigationCallback(AppCompatActivity target, int i) {
         this.index = i;
         this.target = target;
     }

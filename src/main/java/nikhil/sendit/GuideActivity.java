@@ -2,10 +2,12 @@ package nikhil.sendit;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ui.GuideClickListener;
 import nikhil.sendit.databinding.ActivityGuideBinding;
 
-public class GuideActivity extends e.k_2 {
+public class GuideActivity extends AppCompatActivity {
     public GuideActivity context;
     public ActivityGuideBinding binding;
 

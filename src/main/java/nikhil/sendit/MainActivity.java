@@ -6,6 +6,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.fn;
@@ -24,7 +26,7 @@ import nikhil.sendit.databinding.ActivityMainBinding;
  * The main menu, with a native ad and the in-app update: asked on create whether to prompt for an
  * update, and on resume whether a downloaded one waits for a restart.
  */
-public class MainActivity extends e.k_2 {
+public class MainActivity extends AppCompatActivity {
     public static final int UPDATE_REQUEST_CODE = 500;
     /**
      * The menu's controls in the order of MainMenuClickListener's indexes; the last one restarts

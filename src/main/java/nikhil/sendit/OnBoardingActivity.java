@@ -3,6 +3,8 @@ package nikhil.sendit;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdLoader;
 
 import app.ui.FullScreenAdLoadCallback;
@@ -12,7 +14,7 @@ import f4.AppPreferences;
  * The first run's welcome. Its button shows the loaded interstitial, whose end opens the main
  * screen, or opens it at once when no ad is loaded.
  */
-public class OnBoardingActivity extends e.k_2 {
+public class OnBoardingActivity extends AppCompatActivity {
     public OnBoardingActivity context;
     public e3.a_2 interstitialAd;
 

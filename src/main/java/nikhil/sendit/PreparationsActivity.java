@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdLoader;
 
 import app.ui.DelayedActionRunnable;
@@ -17,7 +19,7 @@ import nikhil.sendit.databinding.ActivityPreparationsBinding;
 /**
  * The steps before a transfer: the hotspot panel, the Bluetooth panel and the way to receive.
  */
-public class PreparationsActivity extends e.k_2 {
+public class PreparationsActivity extends AppCompatActivity {
     public static final int PERMISSION_REQUEST = 100;
     public static final int ENABLE_BLUETOOTH_REQUEST = 200;
 

@@ -1,7 +1,9 @@
 package nikhil.sendit;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * The receive screen. The code gives it nothing more than opening.
  */
-public class ReceiveActivity extends e.k_2 {
+public class ReceiveActivity extends AppCompatActivity {
 }

@@ -3,12 +3,14 @@ package nikhil.sendit;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdLoader;
 
 import app.ui.FullScreenAdLoadCallback;
 import app.ui.SendClickListener;
 
-public class SendActivity extends e.k_2 {
+public class SendActivity extends AppCompatActivity {
     public SendActivity context;
     public e3.a_2 interstitialAd;
 

@@ -2,9 +2,11 @@ package nikhil.sendit;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ui.SettingsClickListener;
 
-public class SettingsActivity extends e.k_2 {
+public class SettingsActivity extends AppCompatActivity {
     /**
      * The items in the order of SettingsClickListener's indexes.
      */

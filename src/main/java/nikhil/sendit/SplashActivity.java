@@ -2,6 +2,8 @@ package nikhil.sendit;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdLoader;
 
 import app.ui.NavigationCallback;
@@ -11,7 +13,7 @@ import app.ui.SplashCountdownTimer;
  * Shows the splash ad. Its close opens the next screen at once; without an ad the countdown
  * opens it.
  */
-public class SplashActivity extends e.k_2 {
+public class SplashActivity extends AppCompatActivity {
     public SplashActivity context;
     public SplashCountdownTimer countdownTimer;
 

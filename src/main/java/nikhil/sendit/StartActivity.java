@@ -2,6 +2,8 @@ package nikhil.sendit;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.ump.ConsentInformation;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -14,7 +16,7 @@ import app.ui.StartFailureHandler;
  * step hands its outcome to the ads initialization, and a failed update still goes on to the
  * splash screen.
  */
-public class StartActivity extends e.k_2 {
+public class StartActivity extends AppCompatActivity {
     public StartActivity context;
     public ConsentInformation consentInformation;
     public final AtomicBoolean adsInitStarted = new AtomicBoolean(false);

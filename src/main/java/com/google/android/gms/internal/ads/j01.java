@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Turns an input into a future.

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Stateless, so the single shared instance a serves every caller.

@@ -75,11 +75,11 @@ public final class MainActivityCallback implements i4.e_2, i3.b_2 {
                         // update_showed_date. If either date fails to parse, elapsed stays 0 and
                         // the prompt is skipped.
                         if (AppPreferences.getBoolean(mainActivity, "is_update_showed")) {
-                            String string = mainActivity.getSharedPreferences(AppPreferences.PREFERENCES, Context.MODE_PRIVATE).getString("update_showed_date", "false");
+                            String shownDate = mainActivity.getSharedPreferences(AppPreferences.PREFERENCES, Context.MODE_PRIVATE).getString("update_showed_date", "false");
                             String now = MainActivity.currentDateTime();
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/M/yyyy HH:mm:ss", Locale.getDefault());
                             try {
-                                Date lastShownDate = simpleDateFormat.parse(string);
+                                Date lastShownDate = simpleDateFormat.parse(shownDate);
                                 Date nowDate = simpleDateFormat.parse(now);
 
                                 if (nowDate != null && lastShownDate != null) {

@@ -31,8 +31,8 @@ public final class NavigationCallback extends u2.c_2 {
                 SplashActivity splashActivity = (SplashActivity) target;
                 // Cancelling stops the countdown so its onFinish doesn't also fire from this path.
                 splashActivity.countdownTimer.cancel();
-                // When AppPreferences.getBoolean is true for is_app_launched, the main screen opens; otherwise
-                // onboarding opens.
+                // When AppPreferences.getBoolean is true for is_app_launched, the main screen opens;
+                // otherwise onboarding opens.
                 if (AppPreferences.getBoolean(splashActivity.context, "is_app_launched")) {
                     splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
                 } else {

@@ -177,7 +177,7 @@ public class ParcelReaderTest {
                 p.writeInt(0);
             } else if (kind > 0 && kind < 13) {
                 if (kind == 1) {
-                    // An intent-sender request needs its sender: the class name, then its binder.
+                    // An intent-sender request carries its sender: the class name, then its binder.
                     p.writeString(IntentSender.class.getName());
                     p.writeStrongBinder(new Binder());
                 } else {
